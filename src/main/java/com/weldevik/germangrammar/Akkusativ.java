@@ -23,9 +23,9 @@ public class Akkusativ extends Fragment {
 
         // Inflated with no parent and left unattached; the fragment manager adds the returned view
         // to the container.
-        ViewGroup root = (ViewGroup) inflater.inflate(R.layout.activity_akkusativ, null);
+        View root = inflater.inflate(R.layout.activity_akkusativ, null);
        // The layout must hold an AdView with id adViewJ, or the cast or loadAd fails.
-       mAdView = (AdView) root.findViewById(R.id.adViewJ);
+       mAdView = root.findViewById(R.id.adViewJ);
        AdRequest adRequest = new AdRequest.Builder().build();
        mAdView.loadAd(adRequest);
 

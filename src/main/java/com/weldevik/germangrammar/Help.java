@@ -21,7 +21,7 @@ public class Help extends DialogFragment {
         getDialog().setTitle("Simple Dialog");
 
         // The layout must contain a Button with id helpDismiss.
-        helpDismiss = (Button) rootView.findViewById(R.id.helpDismiss);
+        helpDismiss = rootView.findViewById(R.id.helpDismiss);
         helpDismiss.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -24,9 +24,9 @@ public class Nominativ extends Fragment {
 
         // Inflated with no parent and left unattached; the fragment manager adds the returned view
         // to the container.
-        ViewGroup root = (ViewGroup) inflater.inflate(R.layout.activity_nominativ, null);
+        View root = inflater.inflate(R.layout.activity_nominativ, null);
         // The layout must hold an AdView with id adViewJ, or the cast or loadAd fails.
-        mAdView = (AdView) root.findViewById(R.id.adViewJ);
+        mAdView = root.findViewById(R.id.adViewJ);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
