@@ -32,13 +32,13 @@ public class MainActivityTest {
             R.string.noun};
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+    private final ViewPager pager = activity.findViewById(R.id.pager);
 
     private void assertPageShown(int position) {
         View page = activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
         assertTrue(page.isShown());
-        AdView banner = (AdView) page.findViewById(R.id.adViewJ);
+        AdView banner = page.findViewById(R.id.adViewJ);
         TextView text = (TextView) ((ViewGroup) banner.getParent()).getChildAt(0);
         assertEquals(activity.getString(PAGE_TEXTS[position]), text.getText().toString());
         assertEquals("Ad", banner.getText().toString());
